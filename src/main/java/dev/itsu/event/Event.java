@@ -1,0 +1,4 @@
+package dev.itsu.event;
+
+public class Event {
+}
